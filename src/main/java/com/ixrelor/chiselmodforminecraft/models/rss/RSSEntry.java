@@ -1,0 +1,7 @@
+package com.ixrelor.chiselmodforminecraft.models.rss;
+
+public class RSSEntry {
+
+    public String title;
+    public String link;
+}
