@@ -27,8 +27,8 @@ public class RssAsyncTask extends AsyncTask<Void, Void, List<RSSEntry> > {
     }
 
     /**
-     * This constructor leaves urlStr and asyncTask null, so executing a task built this way always
-     * reports a connection failure.
+     * This constructor leaves urlStr and asyncTask null, so executing a task built this way
+     * throws a NullPointerException.
      */
     public RssAsyncTask(){
 
